@@ -119,8 +119,7 @@ public class Util {
                             dialog.cancel();
                         }
                     });
-        AlertDialog alert = builder.create();
-        alert.show();
+        builder.create().show();
     }
     
 }
